@@ -62,20 +62,18 @@ public class PWSCommands implements CommandExecutor {
 		} else if (cmd.getName().equalsIgnoreCase("spawn")) {
 			
 			World world = p.getWorld();
-			boolean w;
 			
 			
 			if (Main.spawns.getConfigurationSection("spawns") != null) {
-				for (String Ws : Main.spawns.getConfigurationSection("spawns").getKeys(false)) {
+				for (String worldName : Main.spawns.getConfigurationSection("spawns").getKeys(false)) {
 					// Worlds are matched by identity; keys naming no loaded world give null and
 					// never match the player's world.
-					w = (world == Bukkit.getWorld(Ws));
-				if (w) {
+				if (world == Bukkit.getWorld(worldName)) {
 					// Splitting on commas yields five parts, e.g. "1.5,64.0,-3.2 , 90.0 , 0.0";
 					// the padded yaw and pitch still parse because Float.parseFloat trims
 					// whitespace.
-					String[] cloc = Main.spawns.getString("spawns." + Ws + ".location").split(",");
-					Location loc = new Location(Bukkit.getWorld(Ws), Double.parseDouble(cloc[0]), Double.parseDouble(cloc[1]), Double.parseDouble(cloc[2]), Float.parseFloat(cloc[3]), Float.parseFloat(cloc[4]));
+					String[] cloc = Main.spawns.getString("spawns." + worldName + ".location").split(",");
+					Location loc = new Location(Bukkit.getWorld(worldName), Double.parseDouble(cloc[0]), Double.parseDouble(cloc[1]), Double.parseDouble(cloc[2]), Float.parseFloat(cloc[3]), Float.parseFloat(cloc[4]));
 					p.teleport(loc);
 					p.sendMessage(ChatColor.GOLD + "You have been teleported to spawn");
 					return true;

@@ -29,8 +29,6 @@ public class PWSCommands implements CommandExecutor {
 		}
 		Player p = (Player) sender;
 		
-		p.getName();
-		
 		if (cmd.getName().equalsIgnoreCase("setspawn")) {
 				if (args.length == 0) {
 					if(Main.spawns.get("spawns." + p.getWorld().getName()) == null){

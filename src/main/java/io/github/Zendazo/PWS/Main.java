@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
 	
-	static File spawn;
+	static File spawnsFile;
 	static FileConfiguration spawns;
 	
 	/**
@@ -18,7 +18,7 @@ public class Main extends JavaPlugin implements Listener {
 	 */
 	public static void saveSpawns(){
 		try {
-			spawns.save(spawn);
+			spawns.save(spawnsFile);
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -30,8 +30,8 @@ public class Main extends JavaPlugin implements Listener {
 	
 	
 public void onEnable() {
-	spawn = new File(getDataFolder(), "Spawns.yml");
-	spawns = YamlConfiguration.loadConfiguration(spawn);
+	spawnsFile = new File(getDataFolder(), "Spawns.yml");
+	spawns = YamlConfiguration.loadConfiguration(spawnsFile);
 	// loadConfiguration gives an empty config when the file is absent, so this save creates
 	// Spawns.yml on first start.
 	saveSpawns();
